@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's GoalSelector: the goals of a mob with their priorities, in the order they were added.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+	private final List<WrappedGoal> availableGoals = new ArrayList<>();
+
+	public void m_25352_(int priority, Goal goal) {
+		availableGoals.add(new WrappedGoal(priority, goal));
+	}
+
+	public List<WrappedGoal> getAvailableGoals() {
+		return availableGoals;
+	}
+}
