@@ -1,0 +1,62 @@
+package tordetia.world.features.plants;
+
+import tordetia.init.TordeTiaModBlocks;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.DoublePlantBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class FlowercactusFeature extends Feature<NoneFeatureConfiguration> {
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("desert"));
+	private static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	public FlowercactusFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	public static Feature<?> feature() {
+		FlowercactusFeature feature = new FlowercactusFeature();
+		PLACED_FEATURE = PlacementUtils.m_206509_("desert_creatures:flowercactus",
+				FeatureUtils.m_206488_("desert_creatures:flowercactus", feature, FeatureConfiguration.f_67737_), List.of());
+		return feature;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	/**
+	 * Tries 2 random spots of the chunk at the surface and plants on two empty blocks where the
+	 * plant can survive.
+	 */
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		BlockState state = TordeTiaModBlocks.FLOWERCACTUS.get().m_49966_();
+		boolean placed = false;
+		for (int i = 0; i < 2; i++) {
+			int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+			int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+			BlockPos pos = new BlockPos(x, world.m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z), z);
+			if (world.m_46859_(pos) && world.m_46859_(pos.m_7494_()) && state.m_60710_(world, pos)) {
+				DoublePlantBlock.m_153173_(world, state, pos, 2);
+				placed = true;
+			}
+		}
+		return placed;
+	}
+}
