@@ -84,7 +84,7 @@ class CreaturesTest {
 		assertEquals(13, cheetah.m_21223_());
 		assertEquals(List.of(), level.playedSounds);
 		assertTrue(goals(cheetah.f_21346_).stream().anyMatch(goal -> goal instanceof NearestAttackableTargetGoal<?> hunt && hunt.targetType == AntelopeEntity.class));
-		MeleeAttackGoal attack = (MeleeAttackGoal) goals(cheetah.f_21345_).get(0);
+		MeleeAttackGoal attack = (MeleeAttackGoal) cheetah.f_21345_.getAvailableGoals().stream().filter(goal -> goal.getPriority() == 1).findFirst().orElseThrow().getGoal();
 		AntelopeEntity antelope = TordeTiaModEntities.ANTELOPE.get().m_20615_(level);
 		cheetah.m_6710_(antelope);
 		// reach is 4 + 1.2 * 1.2 = 5.44, so a distance of 2.4 (5.76 squared) is out of reach and 2.3 (5.29) in it

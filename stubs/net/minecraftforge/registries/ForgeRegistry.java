@@ -8,7 +8,7 @@ import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeRegistry<V> {
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 	private final Class<V> superType;
 
@@ -26,11 +26,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
 			throw new IllegalArgumentException("Can't register " + value + " in the registry of " + superType.getSimpleName());
 		if (entries.putIfAbsent(name, value) != null)
 			throw new IllegalArgumentException("The name " + name + " has been registered twice");
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
 	}
 
 	@Override

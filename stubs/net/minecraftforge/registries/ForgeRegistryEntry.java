@@ -3,9 +3,10 @@ package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
 
-public abstract class ForgeRegistryEntry<V> {
+public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
+	@Override
 	@SuppressWarnings("unchecked")
 	public final V setRegistryName(ResourceLocation name) {
 		if (registryName != null)
@@ -14,6 +15,7 @@ public abstract class ForgeRegistryEntry<V> {
 		return (V) this;
 	}
 
+	@Override
 	public final ResourceLocation getRegistryName() {
 		return registryName;
 	}

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class RegistryObject<T> implements Supplier<T> {
+public class RegistryObject<T extends IForgeRegistryEntry<? super T>> implements Supplier<T> {
 	private final ResourceLocation name;
 	private final IForgeRegistry<?> registry;
 

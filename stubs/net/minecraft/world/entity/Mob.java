@@ -59,7 +59,7 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
-	/** With no player near, a mob that is not persistent goes if m_6785_ lets it. */
+	/** With the nearest player far off, a mob that is not persistent goes if m_6785_ lets it. */
 	public void m_6043_() {
 		if (!persistenceRequired && m_6785_(Double.MAX_VALUE))
 			discard();

@@ -20,11 +20,6 @@ public class SpawnPlacements {
 			throw new IllegalStateException("Duplicate spawn placement registration for " + type.getRegistryName());
 	}
 
-	public static SpawnPlacements.Type getPlacementType(EntityType<?> type) {
-		Data data = DATA_BY_TYPE.get(type);
-		return data == null ? null : data.placement();
-	}
-
 	public static Heightmap.Types getHeightmapType(EntityType<?> type) {
 		Data data = DATA_BY_TYPE.get(type);
 		return data == null ? null : data.heightMap();

@@ -13,14 +13,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
-	private record Message<MSG>(BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
-			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-	}
-
 	private final ResourceLocation name;
 	private final Predicate<String> clientAcceptedVersions;
 	private final Predicate<String> serverAcceptedVersions;
-	private final Map<Integer, Message<?>> messages = new HashMap<>();
+	private final Map<Integer, IndexedMessageCodec.MessageHandler<?>> messages = new HashMap<>();
 	private final Map<Class<?>, Integer> indices = new HashMap<>();
 
 	public SimpleChannel(ResourceLocation name, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
@@ -29,12 +25,14 @@ public class SimpleChannel {
 		this.serverAcceptedVersions = serverAcceptedVersions;
 	}
 
-	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder,
+	public <MSG> IndexedMessageCodec.MessageHandler<MSG> registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder,
 			Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
 		if (messages.containsKey(index) || indices.containsKey(messageType))
 			throw new IllegalArgumentException("Channel " + name + " already has index " + index + " or type " + messageType.getName());
-		messages.put(index, new Message<>(encoder, decoder, messageConsumer));
+		IndexedMessageCodec.MessageHandler<MSG> handler = new IndexedMessageCodec.MessageHandler<>(encoder, decoder, messageConsumer);
+		messages.put(index, handler);
 		indices.put(messageType, index);
+		return handler;
 	}
 
 	/** The index a message type was registered with. */
@@ -48,11 +46,11 @@ public class SimpleChannel {
 		FriendlyByteBuf buffer = new FriendlyByteBuf();
 		int index = indexOf(message.getClass());
 		buffer.writeInt(index);
-		((Message<MSG>) messages.get(index)).encoder().accept(message, buffer);
+		((IndexedMessageCodec.MessageHandler<MSG>) messages.get(index)).encoder().accept(message, buffer);
 		receive(messages.get(buffer.readInt()), buffer);
 	}
 
-	private <MSG> void receive(Message<MSG> type, FriendlyByteBuf buffer) {
+	private <MSG> void receive(IndexedMessageCodec.MessageHandler<MSG> type, FriendlyByteBuf buffer) {
 		NetworkEvent.Context context = new NetworkEvent.Context();
 		type.messageConsumer().accept(type.decoder().apply(buffer), () -> context);
 	}

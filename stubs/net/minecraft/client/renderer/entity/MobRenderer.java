@@ -18,10 +18,6 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 		this.shadowRadius = shadowRadius;
 	}
 
-	public M getModel() {
-		return model;
-	}
-
 	/** Poses the model for the mob standing still, then draws it into the buffer. */
 	public void render(T entity, PoseStack poseStack, VertexConsumer buffer) {
 		model.m_6973_(entity, 0, 0, 0, 0, 0);
