@@ -58,7 +58,7 @@ class LoadingTest {
 
 	@Test
 	void everySoundHasItsEntryAndFile() throws Exception {
-		assertEquals(9, modKeys(ForgeRegistries.SOUND_EVENTS).size());
+		assertEquals(9, TordeTiaModSounds.REGISTRY.size());
 		assertEquals(TordeTiaModSounds.REGISTRY.keySet(), java.util.Set.copyOf(modKeys(ForgeRegistries.SOUND_EVENTS)));
 		assertEquals(List.of(), Launcher.soundProblems());
 	}
