@@ -150,8 +150,9 @@ public class Launcher {
 		load();
 		for (IForgeRegistry<?> registry : registries())
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + ": " + modKeys(registry, modId));
-		for (String name : List.of("desert", "plains")) {
-			BiomeLoadingEvent biome = biome(name);
+		BiomeLoadingEvent desert = biome("desert");
+		for (BiomeLoadingEvent biome : List.of(desert, biome("plains"))) {
+			String name = biome.getName().m_135815_();
 			System.out.println(name + " spawns: " + biome.getSpawns().getSpawner(MobCategory.AMBIENT).stream()
 					.map(spawner -> spawner.type.getRegistryName() + " weight " + spawner.getWeight() + " groups " + spawner.minCount + "-" + spawner.maxCount).toList());
 			for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
@@ -164,7 +165,6 @@ public class Launcher {
 					level.m_7731_(new BlockPos(x, y, z), Blocks.f_49992_.m_49966_(), 2);
 		// a seed whose chunk gets two of the three structures, which come in one chunk of 6 to 24
 		Random random = new Random(98);
-		BiomeLoadingEvent desert = biome("desert");
 		for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
 			for (Holder<PlacedFeature> feature : desert.getGeneration().getFeatures(step)) {
 				Map<BlockPos, BlockState> before = chunk(level);
@@ -182,15 +182,7 @@ public class Launcher {
 			Mob mob = (Mob) spawner.type.m_20615_(level);
 			mob.setPos(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 			level.m_7967_(mob);
-			int[] vertices = { 0 };
-			render(RENDERERS.get(spawner.type), mob, new PoseStack(), new VertexConsumer() {
-				@Override
-				public VertexConsumer m_5483_(double x, double y, double z) {
-					vertices[0]++;
-					return this;
-				}
-			});
-			System.out.println("spawn " + spawner.type.getRegistryName() + ": at " + pos + ", health " + mob.m_21223_() + ", rendered " + vertices[0]
+			System.out.println("spawn " + spawner.type.getRegistryName() + ": at " + pos + ", health " + mob.m_21223_() + ", rendered " + render(mob)
 					+ " vertices with " + texture(RENDERERS.get(spawner.type), mob));
 		}
 		List<String> soundProblems = soundProblems();
@@ -202,7 +194,7 @@ public class Launcher {
 		return List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.FEATURES, ForgeRegistries.SOUND_EVENTS);
 	}
 
-	private static List<ResourceLocation> modKeys(IForgeRegistry<?> registry, String namespace) {
+	public static List<ResourceLocation> modKeys(IForgeRegistry<?> registry, String namespace) {
 		return registry.getKeys().stream().filter(key -> key.m_135827_().equals(namespace)).toList();
 	}
 
@@ -229,8 +221,17 @@ public class Launcher {
 		return renderer.m_5478_((T) entity);
 	}
 
+	/** Draws the mob once with its renderer and returns how many vertices it drew. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	private static void render(EntityRenderer<?> renderer, Mob mob, PoseStack poseStack, VertexConsumer buffer) {
-		((MobRenderer) renderer).render(mob, poseStack, buffer);
+	public static int render(Mob mob) {
+		int[] vertices = { 0 };
+		((MobRenderer) RENDERERS.get(mob.getType())).render(mob, new PoseStack(), new VertexConsumer() {
+			@Override
+			public VertexConsumer m_5483_(double x, double y, double z) {
+				vertices[0]++;
+				return this;
+			}
+		});
+		return vertices[0];
 	}
 }

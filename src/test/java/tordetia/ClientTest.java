@@ -12,12 +12,8 @@ import tordetia.init.TordeTiaModEntities;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.server.level.ServerLevel;
 import tordetia.entity.FennecEntity;
 import standin.Launcher;
@@ -57,20 +53,9 @@ class ClientTest {
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
 	void aRendererDrawsEachCubeOfItsModel() {
-		MobRenderer<FennecEntity, Modelfennec<FennecEntity>> renderer = (MobRenderer<FennecEntity, Modelfennec<FennecEntity>>) Launcher.RENDERERS
-				.get(TordeTiaModEntities.FENNEC.get());
 		FennecEntity fennec = TordeTiaModEntities.FENNEC.get().m_20615_(new ServerLevel());
-		int[] vertices = { 0 };
-		renderer.render(fennec, new PoseStack(), new VertexConsumer() {
-			@Override
-			public VertexConsumer m_5483_(double x, double y, double z) {
-				vertices[0]++;
-				return this;
-			}
-		});
 		// 18 cubes of 8 corners: the body, each leg and arm with its two toes, the head with its snout and ears, the tail
-		assertEquals(18 * 8, vertices[0]);
+		assertEquals(18 * 8, Launcher.render(fennec));
 	}
 }

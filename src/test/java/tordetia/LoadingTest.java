@@ -35,7 +35,7 @@ class LoadingTest {
 	}
 
 	static List<ResourceLocation> modKeys(IForgeRegistry<?> registry) {
-		return registry.getKeys().stream().filter(key -> key.m_135827_().equals(TordeTiaMod.MODID)).toList();
+		return Launcher.modKeys(registry, TordeTiaMod.MODID);
 	}
 
 	@Test
