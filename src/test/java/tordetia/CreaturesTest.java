@@ -25,6 +25,9 @@ import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.PanicGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
@@ -51,6 +54,13 @@ class CreaturesTest {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(TordeTiaMod.MODID, name));
 	}
 
+	/** Asserts that strolling and looking around, which take the same movement flag, rank after avoiding and panicking. */
+	static void escapesOutrankIdling(Mob mob) {
+		List<WrappedGoal> goals = mob.f_21345_.getAvailableGoals();
+		int lastEscape = goals.stream().filter(goal -> goal.getGoal() instanceof AvoidEntityGoal || goal.getGoal() instanceof PanicGoal).mapToInt(WrappedGoal::getPriority).max().orElseThrow();
+		assertTrue(goals.stream().filter(goal -> goal.getGoal() instanceof RandomStrollGoal || goal.getGoal() instanceof RandomLookAroundGoal).allMatch(goal -> goal.getPriority() > lastEscape));
+	}
+
 	/** Hurts the mob to death in two blows and returns the items it left in its level. */
 	static List<Item> killAndCollectDrops(Mob mob) {
 		assertTrue(mob.m_6469_(DamageSource.GENERIC, 1));
@@ -69,6 +79,7 @@ class CreaturesTest {
 		assertEquals(15, ostrich.m_21223_());
 		assertEquals(5, ostrich.m_21133_(Attributes.f_22282_));
 		assertEquals(4, ostrich.getExperienceReward());
+		escapesOutrankIdling(ostrich);
 		assertTrue(goals(ostrich.f_21345_).stream().anyMatch(goal -> goal instanceof TemptGoal tempt && tempt.items.test(new ItemStack(Blocks.f_50036_))));
 		assertEquals(List.of(TordeTiaModItems.OSTRICHBEAK.get()), killAndCollectDrops(ostrich));
 		assertEquals(List.of(sound("ostrich_hurt_deadth"), sound("ostrich_hurt_deadth"), sound("ostrich_hurt_deadth")), level.playedSounds);
@@ -108,6 +119,7 @@ class CreaturesTest {
 		assertFalse(antelope.isRemoved());
 		assertTrue(ostrich.isRemoved());
 		assertTrue(goals(antelope.f_21345_).stream().anyMatch(goal -> goal instanceof AvoidEntityGoal<?> avoid && avoid.avoidClass == CheetahEntity.class));
+		escapesOutrankIdling(antelope);
 		assertEquals(List.of(TordeTiaModItems.ANTELOPEMEAT.get()), killAndCollectDrops(antelope));
 		assertEquals(sound("antelope_livesound"), antelope.m_7515_());
 	}
@@ -119,6 +131,7 @@ class CreaturesTest {
 		assertEquals(6, fox.m_21223_());
 		assertEquals(16, fox.m_21133_(Attributes.f_22277_));
 		assertTrue(goals(fox.f_21345_).stream().anyMatch(goal -> goal instanceof AvoidEntityGoal<?> avoid && avoid.avoidClass == CheetahEntity.class));
+		escapesOutrankIdling(fox);
 		assertEquals(List.of(), killAndCollectDrops(fox));
 		assertEquals(List.of(sound("fennec_hurt"), sound("fennec_hurt"), sound("fennec_hurt")), level.playedSounds);
 		assertEquals(sound("fennec_livesounds"), fox.m_7515_());

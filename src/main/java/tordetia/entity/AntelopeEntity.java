@@ -81,8 +81,8 @@ public class AntelopeEntity extends PathfinderMob {
 	 */
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
-		this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
+		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
+		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(3, new FloatGoal(this));
 		// Flees cheetahs within 30 blocks; 2 is the walking speed modifier and 1.2 the one used
 		// once the cheetah is close.
@@ -90,7 +90,7 @@ public class AntelopeEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(5, new PanicGoal(this, 1.8));
 		// Speed 1, searching 4 blocks vertically; the ostrich uses the same block with a range of
 		// 3.
-		this.f_21345_.m_25352_(6, new RemoveBlockGoal(Blocks.f_50036_, this, 1, 4));
+		this.f_21345_.m_25352_(8, new RemoveBlockGoal(Blocks.f_50036_, this, 1, 4));
 	}
 
 	@Override

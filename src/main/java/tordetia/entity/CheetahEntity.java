@@ -89,8 +89,8 @@ public class CheetahEntity extends PathfinderMob {
 		this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this)).m_26044_(new Class[0]));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
-		// Speed 1.5, a stop distance of 20 and an area size of 10.
-		this.f_21345_.m_25352_(6, new FollowMobGoal(this, 1.5, 20f, 10f));
+		// Speed 1.5, a stop distance of 10 and an area size of 20.
+		this.f_21345_.m_25352_(6, new FollowMobGoal(this, 1.5, 10f, 20f));
 		// true requires line of sight to the antelope and false skips the reach check; this pairs
 		// with the antelope's avoidance of CheetahEntity.
 		this.f_21346_.m_25352_(7, new NearestAttackableTargetGoal<>(this, AntelopeEntity.class, true, false));

@@ -68,8 +68,8 @@ public class FennecEntity extends PathfinderMob {
 
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1));
-		this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
+		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
+		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(3, new FloatGoal(this));
 		// Flees cheetahs within 16 blocks, like the antelope but over a shorter distance.
 		this.f_21345_.m_25352_(4, new AvoidEntityGoal(this, CheetahEntity.class, 16f, 1.5, 1.8));

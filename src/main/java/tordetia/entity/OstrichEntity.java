@@ -81,7 +81,7 @@ public class OstrichEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(3, new FloatGoal(this));
 		// Speed modifier 2, faster than the antelope's 1.8.
-		this.f_21345_.m_25352_(4, new PanicGoal(this, 2));
+		this.f_21345_.m_25352_(0, new PanicGoal(this, 2));
 		// HurtByTargetGoal is placed in f_21346_, ranked separately from the movement goals in
 		// f_21345_.
 		this.f_21346_.m_25352_(5, (new HurtByTargetGoal(this)).m_26044_(new Class[0]));
