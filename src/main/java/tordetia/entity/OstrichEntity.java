@@ -26,7 +26,6 @@ import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.block.Blocks;
@@ -84,13 +83,13 @@ public class OstrichEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(0, new PanicGoal(this, 2));
 		// HurtByTargetGoal is placed in f_21346_, ranked separately from the movement goals in
 		// f_21345_.
-		this.f_21346_.m_25352_(5, (new HurtByTargetGoal(this)).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this).m_26044_());
 		// Tempted by the item form of Blocks.f_50036_, the same block the RemoveBlockGoal entries
 		// search for; true lets sudden player movement scare the ostrich off.
 		this.f_21345_.m_25352_(6, new TemptGoal(this, 1,
-				Ingredient.m_43929_(new ItemLike[]{Blocks.f_50036_.m_5456_()}), true));
+				Ingredient.m_43929_(Blocks.f_50036_.m_5456_()), true));
 		this.f_21345_.m_25352_(7, new TemptGoal(this, 1,
-				Ingredient.m_43929_(new ItemLike[]{Blocks.f_50036_.m_5456_()}), true));
+				Ingredient.m_43929_(Blocks.f_50036_.m_5456_()), true));
 		// Speed 1 and a vertical search range of 3, one less than the antelope's 4.
 		this.f_21345_.m_25352_(8, new RemoveBlockGoal(Blocks.f_50036_, this, 1, 3));
 		this.f_21345_.m_25352_(9, new RemoveBlockGoal(Blocks.f_50036_, this, 1, 3));

@@ -7,6 +7,6 @@ import net.minecraft.world.item.Item;
 public class AntelopefriedmeatItem extends Item {
 	public AntelopefriedmeatItem() {
 		super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_)
-				.m_41489_((new FoodProperties.Builder()).m_38760_(8).m_38758_(0.8f).m_38757_().m_38767_()));
+				.m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8f).m_38757_().m_38767_()));
 	}
 }

@@ -10,6 +10,6 @@ import net.minecraft.world.item.Item;
 public class AntelopemeatItem extends Item {
 	public AntelopemeatItem() {
 		super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_)
-				.m_41489_((new FoodProperties.Builder()).m_38760_(3).m_38758_(0.3f).m_38757_().m_38767_()));
+				.m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.3f).m_38757_().m_38767_()));
 	}
 }
